@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Screen: a title; rendering draws the background.
+package net.minecraft;
+
+public abstract class class_437 {
+    protected final class_2561 field_22785;
+
+    protected class_437(class_2561 title) {
+        field_22785 = title;
+    }
+
+    public class_2561 method_25440() {
+        return field_22785;
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
+    }
+
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+    }
+}
