@@ -80,11 +80,13 @@ class UpgradeTest {
             assertEquals(List.of("generic.attack_damage=6.0", "generic.attack_speed=-2.4", "generic.attack_damage=0.5"),
                     modifiers(upgraded(SWORD, 1), MAINHAND));
             assertEquals(List.of(), modifiers(upgraded(class_1802.field_8102, 1), MAINHAND));
-            DungeonDifficulty.config.value = new Config();
-            DungeonDifficulty.config.value.loot_scaling.weapons = List.of(new Config.ItemModifier(null,
-                    new Config.AttributeModifier("attack_speed", Config.Operation.ADDITION, 1)));
-            assertEquals(List.of("generic.attack_damage=6.0", "generic.attack_speed=-1.5"),
-                    modifiers(upgraded(SWORD, 1), MAINHAND));
+            for (String key : List.of("attack_speed", "attack_spe+d")) {
+                DungeonDifficulty.config.value = new Config();
+                DungeonDifficulty.config.value.loot_scaling.weapons = List.of(new Config.ItemModifier(null,
+                        new Config.AttributeModifier(key, Config.Operation.ADDITION, 1)));
+                assertEquals(List.of("generic.attack_damage=6.0", "generic.attack_speed=-1.5"),
+                        modifiers(upgraded(SWORD, 1), MAINHAND));
+            }
         } finally {
             DungeonDifficulty.config.value = config;
         }

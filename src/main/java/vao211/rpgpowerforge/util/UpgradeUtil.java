@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 import net.dungeon_difficulty.DungeonDifficulty;
 import net.dungeon_difficulty.config.Config;
@@ -180,7 +181,7 @@ public class UpgradeUtil {
                 String attributePattern = attributeBoost.getKey();
                 // The key is first tried as an exact attribute id; if that fails, it is treated as
                 // a regex over this item's attributes in the slot.
-                var exactMatch = class_7923.field_41190.method_55841(class_2960.method_60654(attributePattern));
+                var exactMatch = Optional.ofNullable(class_2960.method_12829(attributePattern)).flatMap(class_7923.field_41190::method_55841);
                 List<class_6880<class_1320>> affectedAttributes;
 
                 if (exactMatch.isPresent()) {
