@@ -6,7 +6,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3914;
 
@@ -97,18 +96,15 @@ public class UpgradePowerTableScreenHandler extends class_1703 {
                 return;
             }
 
-            class_1792 item = secondSlot.method_7909();
             // An orb that cannot upgrade this item falls through to the merge check. That check
             // rejects non-equipment, so the output ends up empty.
-            if (item instanceof UpgradePowerOrbItem orbItem
+            if (secondSlot.method_7909() instanceof UpgradePowerOrbItem orbItem
                     && UpgradeUtil.canUpgrade(equipment, orbItem.getOrbLevel())) {
                 // Orb upgrade
-                class_1799 result = UpgradeUtil.performUpgrade(equipment, orbItem.getOrbLevel());
-                outputInventory.method_5447(0, result);
+                outputInventory.method_5447(0, UpgradeUtil.performUpgrade(equipment, orbItem.getOrbLevel()));
             } else if (UpgradeUtil.canMergeUpgrade(equipment, secondSlot)) {
                 // Merge upgrade
-                class_1799 result = UpgradeUtil.performMergeUpgrade(equipment, secondSlot);
-                outputInventory.method_5447(0, result);
+                outputInventory.method_5447(0, UpgradeUtil.performMergeUpgrade(equipment, secondSlot));
             } else {
                 outputInventory.method_5447(0, class_1799.field_8037);
             }
