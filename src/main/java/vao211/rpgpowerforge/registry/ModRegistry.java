@@ -13,6 +13,7 @@ import net.minecraft.class_7701;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
+import vao211.rpgpowerforge.RpgPowerForge;
 import vao211.rpgpowerforge.block.UpgradePowerTableBlock;
 import vao211.rpgpowerforge.item.BasicPowerOrbItem;
 import vao211.rpgpowerforge.item.UpgradePowerOrbItem;
@@ -24,9 +25,9 @@ import vao211.rpgpowerforge.screen.UpgradePowerTableScreenHandler;
  */
 public class ModRegistry {
     /**
-     * Same value as RpgPowerForge.MOD_ID; every id registered here uses this namespace.
+     * Every id registered here uses this namespace.
      */
-    public static final String MOD_ID = "rpgpowerforge";
+    public static final String MOD_ID = RpgPowerForge.MOD_ID;
 
     /// ------ ITEM --------
     public static final class_1792 BASIC_POWER_ORB =
