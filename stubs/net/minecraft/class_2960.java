@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's Identifier: namespace:path; of throws and tryParse gives null outside [a-z0-9/._-].
+// Stand-in for Minecraft's Identifier: namespace:path; tryParse gives null outside [a-z0-9/._-].
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
-    public static class_2960 method_60654(String id) {
-        class_2960 parsed = method_12829(id);
-        if (parsed == null) throw new IllegalArgumentException("Invalid identifier: " + id);
-        return parsed;
-    }
-
     public static class_2960 method_12829(String id) {
         int colon = id.indexOf(':');
         if (!id.matches("([a-z0-9_.-]+:)?[a-z0-9/._-]+")) return null;

@@ -31,10 +31,6 @@ public abstract class class_4970 {
             this.block = block;
         }
 
-        public class_2248 method_26204() {
-            return block;
-        }
-
         public boolean method_27852(class_2248 block) {
             return this.block == block;
         }

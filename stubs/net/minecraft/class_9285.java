@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
-    public static final class_9285 field_49326 = new class_9285(List.of(), true);
+public record class_9285(List<class_9287> comp_2393) {
+    public static final class_9285 field_49326 = new class_9285(List.of());
 
     public static class_9286 method_57480() {
         return new class_9286();
@@ -30,7 +30,7 @@ public record class_9285(List<class_9287> comp_2393, boolean comp_2394) {
         }
 
         public class_9285 method_57486() {
-            return new class_9285(List.copyOf(entries), true);
+            return new class_9285(List.copyOf(entries));
         }
     }
 }
